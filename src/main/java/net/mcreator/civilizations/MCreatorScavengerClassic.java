@@ -1,0 +1,199 @@
+package net.mcreator.civilizations;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveIndoors;
+import net.minecraft.entity.ai.EntityAIOpenDoor;
+import net.minecraft.entity.ai.EntityAIPanic;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@Elementscivilizations.ModElement.Tag
+public class MCreatorScavengerClassic extends Elementscivilizations.ModElement {
+	public static final int ENTITYID = 3;
+	public static final int ENTITYID_RANGED = 4;
+
+	public MCreatorScavengerClassic(Elementscivilizations instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		this.elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("civilizations", "scavengerclassic"), ENTITYID).name("scavengerclassic")
+				.tracker(64, 1, true).egg(-3381760, -26317).build());
+	}
+
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
+		Iterator<Biome> itr = in.iterator();
+		ArrayList<Biome> ls = new ArrayList<>();
+		while (itr.hasNext()) {
+			ls.add(itr.next());
+		}
+		return ls.toArray(new Biome[ls.size()]);
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+			return new RenderLiving(renderManager, new Modelscavenger_villager(), 0.5f) {
+				@Override
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("civilizations:textures/scavengervillager.png");
+				}
+			};
+		});
+	}
+
+	public static class EntityCustom extends EntityMob {
+		public EntityCustom(World world) {
+			super(world);
+			this.func_70105_a(0.6f, 1.8f);
+			this.field_70728_aV = 5;
+			this.field_70178_ae = false;
+			this.func_94061_f(false);
+			// Keeps the entity from despawning
+			this.func_110163_bv();
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
+			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
+			this.field_70714_bg.func_75776_a(4, new EntityAIPanic(this, 1.2));
+			this.field_70714_bg.func_75776_a(5, new EntityAIOpenDoor(this, true));
+			this.field_70714_bg.func_75776_a(6, new EntityAIOpenDoor(this, false));
+			this.field_70714_bg.func_75776_a(7, new EntityAIMoveIndoors(this));
+		}
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		@Override
+		protected boolean func_70692_ba() {
+			return false;
+		}
+
+		@Override
+		protected Item func_146068_u() {
+			return new ItemStack(Items.field_151166_bC, (int) (1)).func_77973_b();
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.ambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.death"));
+		}
+
+		// Sound volume
+		@Override
+		protected float func_70599_aP() {
+			return 1f;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+	}
+
+	public static class Modelscavenger_villager extends ModelBase {
+		private final ModelRenderer scavengervillager;
+		private final ModelRenderer legs;
+		private final ModelRenderer body;
+		private final ModelRenderer arms;
+		private final ModelRenderer head;
+
+		public Modelscavenger_villager() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			scavengervillager = new ModelRenderer(this);
+			scavengervillager.func_78793_a(0.0F, 24.0F, 0.0F);
+			legs = new ModelRenderer(this);
+			legs.func_78793_a(0.0F, 0.0F, 0.0F);
+			scavengervillager.func_78792_a(legs);
+			legs.field_78804_l.add(new ModelBox(legs, 0, 42, -4.0F, -6.0F, -2.0F, 8, 6, 4, 0.0F, false));
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 0.0F, 0.0F);
+			scavengervillager.func_78792_a(body);
+			body.field_78804_l.add(new ModelBox(body, 0, 19, -5.0F, -23.0F, -3.0F, 10, 17, 6, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 26, 20, 5.0F, -6.0F, 0.0F, 0, 2, 1, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 30, 0, 8.0F, -20.0F, 0.0F, 0, 3, 1, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 4, 18, 8.0F, -20.0F, -1.0F, 0, 2, 1, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 28, 0, -7.0F, -17.0F, -5.0F, 0, 3, 1, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 18, -7.0F, -17.0F, -4.0F, 0, 2, 1, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 32, 31, 0.0F, -6.0F, -3.0F, 1, 3, 0, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 26, 19, 1.0F, -6.0F, -3.0F, 2, 2, 0, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 0, 5.0F, -6.0F, 1.0F, 0, 1, 1, 0.0F, false));
+			arms = new ModelRenderer(this);
+			arms.func_78793_a(0.0F, -21.0F, -2.5F);
+			setRotationAngle(arms, 0.6981F, 0.0F, 0.0F);
+			scavengervillager.func_78792_a(arms);
+			arms.field_78804_l.add(new ModelBox(arms, 36, 0, 5.0F, -1.0F, -4.5F, 3, 4, 8, 0.0F, false));
+			arms.field_78804_l.add(new ModelBox(arms, 32, 32, -8.0F, -1.0F, -4.5F, 3, 4, 8, 0.0F, false));
+			arms.field_78804_l.add(new ModelBox(arms, 31, 14, -5.0F, -1.0F, -4.5F, 10, 4, 5, 0.0F, false));
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -21.0F, -2.5F);
+			scavengervillager.func_78792_a(head);
+			head.field_78804_l.add(new ModelBox(head, 0, 0, -5.0F, -13.0F, -1.5F, 10, 11, 8, 0.0F, false));
+			head.field_78804_l.add(new ModelBox(head, 0, 0, -1.0F, -6.0F, -3.5F, 2, 5, 2, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			scavengervillager.func_78785_a(f5);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		}
+	}
+}
