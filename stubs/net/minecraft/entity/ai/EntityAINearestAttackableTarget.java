@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.12.2's EntityAINearestAttackableTarget, not the game: it keeps its constructor's arguments.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLivingBase;
+
+public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAIBase {
+	public final EntityCreature taskOwner;
+	public final Class<T> targetClass;
+	public final boolean shouldCheckSight;
+	public final boolean nearbyOnly;
+
+	public EntityAINearestAttackableTarget(EntityCreature taskOwner, Class<T> targetClass, boolean shouldCheckSight, boolean nearbyOnly) {
+		this.taskOwner = taskOwner;
+		this.targetClass = targetClass;
+		this.shouldCheckSight = shouldCheckSight;
+		this.nearbyOnly = nearbyOnly;
+	}
+}
