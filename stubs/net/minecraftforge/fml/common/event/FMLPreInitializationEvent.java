@@ -1,5 +1,16 @@
-// Stand-in for Forge 1.12.2's FMLPreInitializationEvent, not Forge.
+// Stand-in for Forge 1.12.2's FMLPreInitializationEvent, not Forge: it hands over the annotation index.
 package net.minecraftforge.fml.common.event;
 
+import net.minecraftforge.fml.common.discovery.ASMDataTable;
+
 public class FMLPreInitializationEvent {
+	private final ASMDataTable asmData;
+
+	public FMLPreInitializationEvent(ASMDataTable asmData) {
+		this.asmData = asmData;
+	}
+
+	public ASMDataTable getAsmData() {
+		return this.asmData;
+	}
 }

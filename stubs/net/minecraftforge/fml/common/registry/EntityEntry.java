@@ -4,8 +4,9 @@ package net.minecraftforge.fml.common.registry;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class EntityEntry {
+public class EntityEntry implements IForgeRegistryEntry<EntityEntry> {
 	private final Class<? extends Entity> entityClass;
 	private final ResourceLocation registryName;
 	public final int networkId;
@@ -28,6 +29,7 @@ public class EntityEntry {
 		this.egg = egg;
 	}
 
+	@Override
 	public ResourceLocation getRegistryName() {
 		return this.registryName;
 	}

@@ -1,0 +1,67 @@
+package net.mcreator.civilizations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.launchwrapper.Launch;
+import net.minecraftforge.fml.relauncher.Side;
+
+/** The mod loaded once on the client by the stand-in game's launcher, as the game loads it. */
+public class ClientTest {
+	private static civilizations mod;
+	private static String report;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		mod = (civilizations) Launch.load(Side.CLIENT);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		Launch.report(new PrintStream(bytes, true));
+		report = bytes.toString();
+	}
+
+	private static List<String> lines(String text, String prefix) {
+		return Arrays.stream(text.split("\n")).filter(line -> line.startsWith(prefix)).collect(Collectors.toList());
+	}
+
+	@Test
+	public void startsWithEveryElementInSortIdOrderAndTheClientProxy() {
+		assertEquals(Arrays.asList("MCreatorScavengerVillager", "MCreatorFlamePlayer", "MCreatorScavengerClassic", "MCreatorScavengerHunter",
+				"MCreatorManiacVillager", "MCreatorCobblestoneCart", "MCreatorHayCart", "MCreatorEmeraldCart", "MCreatorGoblenWarrior",
+				"MCreatorGoblenWarriorLava", "MCreatorGoblenWarriorIce"),
+				mod.elements.getElements().stream().map(element -> element.getClass().getSimpleName()).collect(Collectors.toList()));
+		assertEquals(Arrays.asList("mod civilizations on client, proxy net.mcreator.civilizations.ClientProxycivilizations"), lines(report, "mod "));
+		assertEquals(Arrays.asList("obj domains civilizations"), lines(report, "obj domains"));
+	}
+
+	@Test
+	public void registersTheTenMobsAndTheHuntersArrow() {
+		assertEquals(Arrays.asList("entity civilizations:scavengervillager id 1 name scavengervillager tracker 64 1 true egg -6724096 -26368",
+				"entity civilizations:scavengerclassic id 3 name scavengerclassic tracker 64 1 true egg -3381760 -26317",
+				"entity civilizations:scavengerhunter id 5 name scavengerhunter tracker 64 1 true egg -3368704 -16751053",
+				"entity civilizations:entitybulletscavengerhunter id 6 name entitybulletscavengerhunter tracker 64 1 true no egg",
+				"entity civilizations:maniacvillager id 7 name maniacvillager tracker 64 1 true egg -6724096 -65536",
+				"entity civilizations:cobblestonecart id 9 name cobblestonecart tracker 64 1 true egg -3381760 -3381760",
+				"entity civilizations:haycart id 11 name haycart tracker 64 1 true egg -6724096 -256",
+				"entity civilizations:emeraldcart id 13 name emeraldcart tracker 64 1 true egg -3381760 -16724992",
+				"entity civilizations:goblenwarrior id 15 name goblenwarrior tracker 64 1 true egg -16737997 -10040320",
+				"entity civilizations:goblenwarriorlava id 17 name goblenwarriorlava tracker 64 1 true egg -3407872 -26317",
+				"entity civilizations:goblenwarriorice id 19 name goblenwarriorice tracker 64 1 true egg -16711681 -6710785"),
+				lines(report, "entity "));
+	}
+
+	@Test
+	public void spawnsOnlyTheGoblinWarriorsAsMonstersInEveryBiome() {
+		assertEquals(Arrays.asList("spawn civilizations:goblenwarrior MONSTER weight 8 group 2-4 in 10 of 10 biomes",
+				"spawn civilizations:goblenwarriorlava MONSTER weight 8 group 1-1 in 10 of 10 biomes",
+				"spawn civilizations:goblenwarriorice MONSTER weight 8 group 2-3 in 10 of 10 biomes"), lines(report, "spawn "));
+	}
+}
