@@ -28,6 +28,13 @@ public class ClientTest {
 		report = bytes.toString();
 	}
 
+	private static String run(String... commands) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		for (String command : commands)
+			Launch.command(command, new PrintStream(bytes, true));
+		return bytes.toString();
+	}
+
 	private static List<String> lines(String text, String prefix) {
 		return Arrays.stream(text.split("\n")).filter(line -> line.startsWith(prefix)).collect(Collectors.toList());
 	}
@@ -63,5 +70,50 @@ public class ClientTest {
 		assertEquals(Arrays.asList("spawn civilizations:goblenwarrior MONSTER weight 8 group 2-4 in 10 of 10 biomes",
 				"spawn civilizations:goblenwarriorlava MONSTER weight 8 group 1-1 in 10 of 10 biomes",
 				"spawn civilizations:goblenwarriorice MONSTER weight 8 group 2-3 in 10 of 10 biomes"), lines(report, "spawn "));
+	}
+
+	@Test
+	public void summonsMobsWithTheirOwnValues() throws Exception {
+		String warrior = run("summon civilizations:goblenwarrior 1 2 3");
+		assertTrue(warrior.startsWith("civilizations:goblenwarrior at 1.00 2.00 3.00: size 0.6 x 1.8, experience 5, fire immune false, "
+				+ "attribute UNDEFINED, no AI false, despawns true\n  max health 40.0, movement speed 0.3, armour 5.0, attack damage 5.0\n"));
+		for (String target : new String[] {"6 EntityAINearestAttackableTarget MCreatorScavengerVillager$EntityCustom",
+				"7 EntityAINearestAttackableTarget MCreatorScavengerClassic$EntityCustom", "8 EntityAINearestAttackableTarget MCreatorScavengerHunter$EntityCustom",
+				"9 EntityAINearestAttackableTarget MCreatorCobblestoneCart$EntityCustom", "10 EntityAINearestAttackableTarget MCreatorHayCart$EntityCustom",
+				"11 EntityAINearestAttackableTarget MCreatorEmeraldCart$EntityCustom"})
+			assertTrue(target, lines(warrior, "  target tasks ").get(0).contains(target));
+		assertTrue(warrior.contains("  drop minecraft:iron_ingot, ambient sound none, hurt sound none, death sound none\n"));
+		String cart = run("summon civilizations:haycart");
+		assertTrue(cart.startsWith("civilizations:haycart at 0.00 0.00 0.00: size 1.5 x 1.0, experience 5, fire immune false, attribute UNDEFINED, "
+				+ "no AI false, despawns false\n  max health 40.0, movement speed 0.2, armour 0.5, attack damage 3.0\n"));
+		assertTrue(cart.contains("  target tasks none\n  drop minecraft:planks, ambient sound minecraft:entity.villager.ambient, "
+				+ "hurt sound minecraft:entity.villager.hurt, death sound minecraft:entity.villager.death\n"));
+	}
+
+	@Test
+	public void rendersEveryMobWithAFoundTextureAndAllItsBoxes() throws Exception {
+		for (String mob : new String[] {"scavengervillager", "scavengerclassic", "scavengerhunter", "maniacvillager", "cobblestonecart", "haycart",
+				"emeraldcart", "goblenwarrior", "goblenwarriorlava", "goblenwarriorice"}) {
+			String renderer = lines(run("summon civilizations:" + mob), "  renderer ").get(0);
+			assertTrue(renderer, renderer.matches("  renderer model \\S+, texture civilizations:textures/\\w+\\.png found, (\\d+) of \\1 boxes drawn"));
+		}
+	}
+
+	@Test
+	public void touchingTheScavengerVillagerSetsThePlayerOnFire() throws Exception {
+		assertEquals("the player burns for 100 ticks\n", run("touch civilizations:scavengervillager"));
+		assertEquals("the player does not burn\n", run("touch civilizations:haycart"));
+	}
+
+	@Test
+	public void theScavengerHunterShootsOneArrowFromItsEyeAtTheTarget() throws Exception {
+		assertEquals("spawned net.mcreator.civilizations.MCreatorScavengerHunter$EntityArrowCustom at 0.00 1.43 0.00 motion 1.59 0.16 0.00\n",
+				run("shoot civilizations:scavengerhunter civilizations:goblenwarrior 10 0 0"));
+		assertEquals("civilizations:goblenwarrior has no ranged attack\n", run("shoot civilizations:goblenwarrior civilizations:haycart 5 0 0"));
+	}
+
+	@Test
+	public void saysSoOnAnUnknownEntityOrCommand() throws Exception {
+		assertEquals("unknown entity: civilizations:dragon\nunknown command: fly\n", run("summon civilizations:dragon", "fly"));
 	}
 }
