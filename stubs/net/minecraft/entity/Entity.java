@@ -1,8 +1,12 @@
 // Stand-in for Minecraft 1.12.2's Entity, not the game: it holds what the mod and the launcher set on it.
 package net.minecraft.entity;
 
+import java.util.Random;
+
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -16,6 +20,7 @@ public abstract class Entity {
 	public float width = 0.6F;
 	public float height = 1.8F;
 	public boolean field_70178_ae;
+	protected Random field_70146_Z = new Random();
 	/** Ticks left to burn. */
 	public int fire;
 
@@ -41,8 +46,8 @@ public abstract class Entity {
 	public void func_70100_b_(EntityPlayer entityIn) {
 	}
 
-	/** Items on the ground are not simulated: nothing is dropped. */
 	public void func_145779_a(Item itemIn, int size) {
+		this.field_70170_p.func_72838_d(new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, new ItemStack(itemIn, size)));
 	}
 
 	public void func_70015_d(int seconds) {

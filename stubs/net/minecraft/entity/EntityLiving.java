@@ -37,6 +37,15 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return null;
 	}
 
+	/** Drops none to two of the drop item; no looting. */
+	@Override
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+		Item item = this.func_146068_u();
+		if (item != null)
+			for (int count = this.field_70146_Z.nextInt(3); count > 0; count--)
+				this.func_145779_a(item, 1);
+	}
+
 	public SoundEvent func_184639_G() {
 		return null;
 	}

@@ -45,4 +45,8 @@ public abstract class EntityLivingBase extends Entity {
 	protected float func_70599_aP() {
 		return 1.0F;
 	}
+
+	/** Drops what this entity leaves on death: nothing here. */
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+	}
 }

@@ -1,6 +1,6 @@
 // Stand-in for the game's launcher, not the game: it plays the host's part. It indexes the class-level annotations of the
 // classes in the class path's directories, loads the @Mod class for a side, fires Forge's events in Forge's order, prints
-// what the mod registered, then reads console commands from standard input: summon, touch and shoot.
+// what the mod registered, then reads console commands from standard input: summon, touch, shoot and kill.
 package net.minecraft.launchwrapper;
 
 import java.io.BufferedReader;
@@ -34,6 +34,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
@@ -169,8 +170,12 @@ public class Launch {
 				Entity target = summon(words[2], position(words, 3), out);
 				if (shooter != null && target != null)
 					shoot(shooter, target, out);
-			} else if (command.matches("summon|touch|shoot"))
-				out.println("usage: summon <registry name> [x y z] | touch <registry name> | shoot <shooter> <target> <x y z>");
+			} else if (command.equals("kill") && words.length == 2) {
+				Entity mob = summon(words[1], new double[3], out);
+				if (mob != null)
+					kill(mob, out);
+			} else if (command.matches("summon|touch|shoot|kill"))
+				out.println("usage: summon <registry name> [x y z] | touch <registry name> | shoot <shooter> <target> <x y z> | kill <registry name>");
 			else if (!command.isEmpty())
 				out.println("unknown command: " + command);
 		} catch (NumberFormatException e) {
@@ -207,6 +212,20 @@ public class Launch {
 				out.println("spawned " + spawned.getClass().getName() + " at " + format(spawned.field_70165_t, spawned.field_70163_u, spawned.field_70161_v)
 						+ " motion " + format(spawned.motionX, spawned.motionY, spawned.motionZ));
 		}
+	}
+
+	/** Has a player kill the mob, as the game drops a mob's items on its death, and prints what it dropped. */
+	private static void kill(Entity mob, PrintStream out) throws ReflectiveOperationException {
+		if (!(mob instanceof EntityLivingBase)) {
+			out.println(registryName(mob.getClass()) + " can't be killed");
+			return;
+		}
+		int before = world.loadedEntityList.size();
+		call(EntityLivingBase.class, "func_70628_a", mob, true, 0);
+		List<String> drops = new ArrayList<>();
+		for (Entity dropped : world.loadedEntityList.subList(before, world.loadedEntityList.size()))
+			drops.add(((EntityItem) dropped).func_92059_d().func_77973_b().getRegistryName().toString());
+		out.println(registryName(mob.getClass()) + " drops " + (drops.isEmpty() ? "nothing" : String.join(", ", drops)));
 	}
 
 	/** Prints what the entity's own code set and, on the client, what its renderer draws. */

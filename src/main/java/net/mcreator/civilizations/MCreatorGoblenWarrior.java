@@ -96,7 +96,7 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 			field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
-			field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, 1.2, true));
+			field_70714_bg.func_75776_a(0, new EntityAIAttackMelee(this, 1.2, true));
 			field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, MCreatorScavengerVillager.EntityCustom.class,
 					(boolean) true, (boolean) true));
 			field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget(this, MCreatorScavengerClassic.EntityCustom.class,
@@ -158,6 +158,14 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
      if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5.0);
   }
+
+		@Override
+		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+			super.func_70628_a(wasRecentlyHit, lootingModifier);
+			int roll = this.field_70146_Z.nextInt(200) - lootingModifier;
+			if (wasRecentlyHit && roll < 5)
+				this.dropRareDrop(roll <= 0 ? 1 : 0);
+		}
 
 		protected void dropRareDrop(int par1) {
 			this.func_145779_a(new ItemStack(Items.field_151028_Y, (int) (1)).func_77973_b(), 1);

@@ -122,6 +122,14 @@ public class MCreatorHayCart extends Elementscivilizations.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
 		}
 
+		@Override
+		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+			super.func_70628_a(wasRecentlyHit, lootingModifier);
+			int roll = this.field_70146_Z.nextInt(200) - lootingModifier;
+			if (wasRecentlyHit && roll < 5)
+				this.dropRareDrop(roll <= 0 ? 1 : 0);
+		}
+
 		protected void dropRareDrop(int par1) {
 			func_145779_a(new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b(), (int) 1);
 		}

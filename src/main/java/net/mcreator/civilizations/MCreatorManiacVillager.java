@@ -87,7 +87,7 @@ public class MCreatorManiacVillager extends Elementscivilizations.ModElement {
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(0, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(6,
 					new EntityAINearestAttackableTarget<EntityAmbientCreature>(this, EntityAmbientCreature.class, true,
 							true));
@@ -146,6 +146,14 @@ public class MCreatorManiacVillager extends Elementscivilizations.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+			super.func_70628_a(wasRecentlyHit, lootingModifier);
+			int roll = this.field_70146_Z.nextInt(200) - lootingModifier;
+			if (wasRecentlyHit && roll < 5)
+				this.dropRareDrop(roll <= 0 ? 1 : 0);
 		}
 
 		protected void dropRareDrop(int chance) {

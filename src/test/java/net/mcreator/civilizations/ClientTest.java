@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -88,6 +89,21 @@ public class ClientTest {
 				+ "no AI false, despawns false\n  max health 40.0, movement speed 0.2, armour 0.5, attack damage 3.0\n"));
 		assertTrue(cart.contains("  target tasks none\n  drop minecraft:planks, ambient sound minecraft:entity.villager.ambient, "
 				+ "hurt sound minecraft:entity.villager.hurt, death sound minecraft:entity.villager.death\n"));
+	}
+
+	@Test
+	public void theMeleeMobsChaseAheadOfWanderingAndLookingIdle() throws Exception {
+		for (String mob : new String[] {"goblenwarrior", "goblenwarriorlava", "goblenwarriorice", "maniacvillager", "scavengervillager"})
+			assertTrue(mob, lines(run("summon civilizations:" + mob), "  tasks ").get(0).endsWith(", 0 EntityAIAttackMelee"));
+	}
+
+	@Test
+	public void aMobKilledByAPlayerSometimesDropsItsRareDrop() throws Exception {
+		for (String[] mob : new String[][] {{"goblenwarrior", "iron_helmet"}, {"haycart", "wheat"}, {"emeraldcart", "emerald_block"},
+				{"maniacvillager", "iron_axe"}, {"scavengerhunter", "bow"}}) {
+			String drops = run(Collections.nCopies(1000, "kill civilizations:" + mob[0]).toArray(new String[0]));
+			assertTrue(mob[0], drops.contains("minecraft:" + mob[1]));
+		}
 	}
 
 	@Test
