@@ -50,11 +50,10 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> {
-     return EntityEntryBuilder.create().entity(EntityCustom.class)
-				.id(new ResourceLocation("civilizations", "goblenwarrior"), ENTITYID).name("goblenwarrior").tracker(64, 1, true)
-				.egg(-16737997, -10040320).build();
-  })
-     ;
+			return EntityEntryBuilder.create().entity(EntityCustom.class)
+					.id(new ResourceLocation("civilizations", "goblenwarrior"), ENTITYID).name("goblenwarrior").tracker(64, 1, true)
+					.egg(-16737997, -10040320).build();
+		});
 	}
 
 	@Override
@@ -74,7 +73,7 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-  public void preInit(FMLPreInitializationEvent event) {
+	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			return new RenderLiving(renderManager, new ModelGoblenWarrior(), 0.5f) {
 				@Override
@@ -114,7 +113,7 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 			this.field_70715_bh.func_75776_a(13, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, (boolean) true));
 			this.field_70715_bh.func_75776_a(14, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true,
 					(boolean) true));
-   }
+		}
 
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {
@@ -127,19 +126,19 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 		}
 
 		@Override
-  public SoundEvent func_184639_G() {
-     return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
-  }
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
 
 		@Override
-  public SoundEvent func_184601_bQ(DamageSource ds) {
-     return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
-  }
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
 
 		@Override
-  public SoundEvent func_184615_bR() {
-     return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
-  }
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
 
 		@Override
 		protected float func_70599_aP() {
@@ -147,17 +146,17 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 		}
 
 		@Override
-  protected void func_110147_ax() {
-     super.func_110147_ax();
-     if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(5.0);
-     if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
-     if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0);
-     if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5.0);
-  }
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(5.0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5.0);
+		}
 
 		@Override
 		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
@@ -254,9 +253,9 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 		}
 
 		@Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-       super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-    }
+		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		}
 
 	}
 }
