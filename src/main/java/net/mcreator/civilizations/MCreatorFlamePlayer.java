@@ -10,6 +10,6 @@ public class MCreatorFlamePlayer extends Elementscivilizations.ModElement {
 
 	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 5);
+		entity.func_70015_d(5);
 	}
 }

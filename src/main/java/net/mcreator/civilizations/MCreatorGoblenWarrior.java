@@ -65,10 +65,10 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		Iterator<Biome> itr = in.iterator();
-		ArrayList ls = new ArrayList();
+		ArrayList<Biome> ls = new ArrayList<>();
 		while (itr.hasNext())
 			ls.add(itr.next());
-		return (Biome[]) ls.toArray(new Biome[ls.size()]);
+		return ls.toArray(new Biome[ls.size()]);
 	}
 
 	@Override
@@ -97,22 +97,22 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 			field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
 			field_70714_bg.func_75776_a(0, new EntityAIAttackMelee(this, 1.2, true));
 			field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, MCreatorScavengerVillager.EntityCustom.class,
-					(boolean) true, (boolean) true));
+					true, true));
 			field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget(this, MCreatorScavengerClassic.EntityCustom.class,
-					(boolean) true, (boolean) true));
+					true, true));
 			field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, MCreatorScavengerHunter.EntityCustom.class,
-					(boolean) true, (boolean) true));
+					true, true));
 			field_70715_bh.func_75776_a(9, new EntityAINearestAttackableTarget(this, MCreatorCobblestoneCart.EntityCustom.class,
-					(boolean) true, (boolean) true));
+					true, true));
 			field_70715_bh.func_75776_a(10, new EntityAINearestAttackableTarget(this, MCreatorHayCart.EntityCustom.class,
-					(boolean) true, (boolean) true));
+					true, true));
 			field_70715_bh.func_75776_a(11, new EntityAINearestAttackableTarget(this, MCreatorEmeraldCart.EntityCustom.class,
-					(boolean) true, (boolean) true));
+					true, true));
 			this.field_70715_bh.func_75776_a(12, new EntityAINearestAttackableTarget(this, EntityAnimal.class,
-					(boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(13, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, (boolean) true));
+					true, true));
+			this.field_70715_bh.func_75776_a(13, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(14, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true,
-					(boolean) true));
+					true));
 		}
 
 		@Override
@@ -122,22 +122,22 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -167,7 +167,7 @@ public class MCreatorGoblenWarrior extends Elementscivilizations.ModElement {
 		}
 
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(Items.field_151028_Y, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(Items.field_151028_Y, 1).func_77973_b(), 1);
 		}
 
 	}
